@@ -171,6 +171,16 @@ public class MainActivityFragment extends Fragment implements OnCompletionListen
 		adManager.resumeAds();
 		super.B();
 	}
+
+	@Override
+	public void onDestroyView() {
+		// Each view creation makes a new player, so the old one is released with its view.
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		super.onDestroyView();
+	}
 	
 	
 	

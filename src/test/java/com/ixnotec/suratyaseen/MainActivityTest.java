@@ -126,4 +126,11 @@ public class MainActivityTest {
 		controller.resume();
 		assertTrue(AdManagerTest.logged("StartAppAd", "onResume"));
 	}
+
+	@Test
+	public void recreatingTheViewReleasesTheOldPlayer() {
+		MediaPlayer old = fragment.mediaPlayer;
+		controller.recreate();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+	}
 }
