@@ -36,13 +36,13 @@ public class MainActivityFragment extends Fragment implements OnCompletionListen
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		
 		// The view takes focus first so that its key listener receives key presses.
-		z().setFocusableInTouchMode(true);
-		z().requestFocus();
-		z().setOnKeyListener(new OnKeyListener() {
+		getView().setFocusableInTouchMode(true);
+		getView().requestFocus();
+		getView().setOnKeyListener(new OnKeyListener() {
 		    @Override
 		    public boolean onKey(View v, int keyCode, KeyEvent event) {
 		         // Only the press of back stops playback, so one key press stops it once and not
@@ -62,9 +62,9 @@ public class MainActivityFragment extends Fragment implements OnCompletionListen
 	 
 
 	@Override
-	public void C() {
+	public void onPause() {
 		adManager.showInterstitial();
-		super.C();
+		super.onPause();
 	}
 
 	@Override
@@ -78,20 +78,20 @@ public class MainActivityFragment extends Fragment implements OnCompletionListen
 		adLayout = (LinearLayout) rootView.findViewById(R.id.IKLAN);		
 		seekBar = (SeekBar) rootView.findViewById(R.id.seekBar);
 		seekBar.setBackgroundColor(Color.TRANSPARENT);
-		mediaPlayer = MediaPlayer.create(l(), R.raw.yaasin);
+		mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yaasin);
 		
 		// Displays taller than 900 pixels get banner size 3, others size 2; a height of 1280 picks
 		// 3.
-		int height = l().getWindowManager().getDefaultDisplay().getHeight();
+		int height = getActivity().getWindowManager().getDefaultDisplay().getHeight();
 		if(height>900){
-			adManager.showAdMobBanner(adLayout, 3, l());
+			adManager.showAdMobBanner(adLayout, 3, getActivity());
 		}else{			
-			adManager.showAdMobBanner(adLayout, 2, l());
+			adManager.showAdMobBanner(adLayout, 2, getActivity());
 		}
 		
 		// With 9, a launch after the first has a one in nine chance of loading the sponsor
 		// interstitial.
-		adManager.showSponsorInterstitial(9, l());
+		adManager.showSponsorInterstitial(9, getActivity());
 		setPlayButtonListener();
 		return rootView;
 	}
@@ -121,7 +121,7 @@ public class MainActivityFragment extends Fragment implements OnCompletionListen
 
 	private void startSeekBarUpdates() {
 		// Moves the seek bar to the playback position once per second.
-		l().runOnUiThread(new Runnable() {
+		getActivity().runOnUiThread(new Runnable() {
 			public void run() {
 				if (mediaPlayer != null) {
 					int mediaPos_new = mediaPlayer.getCurrentPosition();
@@ -167,9 +167,9 @@ public class MainActivityFragment extends Fragment implements OnCompletionListen
 	}
 	
 	@Override
-	public void B() {
+	public void onResume() {
 		adManager.resumeAds();
-		super.B();
+		super.onResume();
 	}
 
 	@Override

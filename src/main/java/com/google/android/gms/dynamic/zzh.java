@@ -25,7 +25,7 @@ public final class zzh extends zzc.zza {
   }
 
   public zzd a() {
-    return zze.a(this.a.l());
+    return zze.a(this.a.getActivity());
   }
 
   public void a(Intent intent) {
@@ -39,32 +39,32 @@ public final class zzh extends zzc.zza {
   public void a(zzd wrappedView) {
     // The unwrapped object is cast to View; any other type throws ClassCastException.
     View view = (View)zze.a(wrappedView);
-    this.a.a(view);
+    this.a.registerForContextMenu(view);
   }
 
   public void a(boolean value) {
-    this.a.e(value);
+    this.a.setHasOptionsMenu(value);
   }
 
   public Bundle b() {
-    return this.a.i();
+    return this.a.getArguments();
   }
 
   public void b(zzd wrappedView) {
     View view = (View)zze.a(wrappedView);
-    this.a.b(view);
+    this.a.unregisterForContextMenu(view);
   }
 
   public void b(boolean value) {
-    this.a.f(value);
+    this.a.setMenuVisibility(value);
   }
 
   public int c() {
-    return this.a.g();
+    return this.a.getId();
   }
 
   public void c(boolean value) {
-    this.a.d(value);
+    this.a.setRetainInstance(value);
   }
 
   /**
@@ -75,19 +75,19 @@ public final class zzh extends zzc.zza {
   }
 
   public void d(boolean value) {
-    this.a.g(value);
+    this.a.setUserVisibleHint(value);
   }
 
   public zzd e() {
-    return zze.a(this.a.m());
+    return zze.a(this.a.getResources());
   }
 
   public boolean f() {
-    return this.a.x();
+    return this.a.getRetainInstance();
   }
 
   public String g() {
-    return this.a.h();
+    return this.a.getTag();
   }
 
   /**
@@ -98,42 +98,42 @@ public final class zzh extends zzc.zza {
   }
 
   public int i() {
-    return this.a.k();
+    return this.a.getTargetRequestCode();
   }
 
   public boolean j() {
-    return this.a.y();
+    return this.a.getUserVisibleHint();
   }
 
   public zzd k() {
-    return zze.a(this.a.z());
+    return zze.a(this.a.getView());
   }
 
   public boolean l() {
-    return this.a.q();
+    return this.a.isAdded();
   }
 
   public boolean m() {
-    return this.a.r();
+    return this.a.isDetached();
   }
 
   public boolean n() {
-    return this.a.w();
+    return this.a.isHidden();
   }
 
   public boolean o() {
-    return this.a.t();
+    return this.a.isInLayout();
   }
 
   public boolean p() {
-    return this.a.s();
+    return this.a.isRemoving();
   }
 
   public boolean q() {
-    return this.a.u();
+    return this.a.isResumed();
   }
 
   public boolean r() {
-    return this.a.v();
+    return this.a.isVisible();
   }
 }
