@@ -1,8 +1,8 @@
 package com.google.android.gms.common.stats;
 
 import android.os.SystemClock;
-import android.support.v4.f.g;
 import android.util.Log;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Tracks keys with the time they were added, holding at most b entries.
@@ -10,18 +10,18 @@ import android.util.Log;
 public class zze {
   private final long a;
   private final int b;
-  private final g<String, Long> c;
+  private final SimpleArrayMap<String, Long> c;
 
   public zze() {
     this.a = 60000L;
     this.b = 10;
-    this.c = new g<>(10);
+    this.c = new SimpleArrayMap<>(10);
   }
 
   public zze(int capacity, long threshold) {
     this.a = threshold;
     this.b = capacity;
-    this.c = new g<>();
+    this.c = new SimpleArrayMap<>();
   }
 
   // Drops every entry recorded more than threshold milliseconds before now.
@@ -30,8 +30,8 @@ public class zze {
     for (int i = -1 + this.c.size(); ; i--) {
       if (i < 0)
         return;
-      if (now - this.c.c(i).longValue() > threshold)
-        this.c.d(i);
+      if (now - this.c.valueAt(i).longValue() > threshold)
+        this.c.removeAt(i);
     }
   }
 
