@@ -74,27 +74,27 @@ public class AdManager {
 			
 		//AdMob Banner
 		final AdView adView = new AdView(activity);
-		// Any klp other than 1, 2 or 3 gets AdSize.c.
+		// Any klp other than 1, 2 or 3 gets AdSize.LARGE_BANNER.
 		if(klp==1){
-			adView.setAdSize(AdSize.a);
+			adView.setAdSize(AdSize.BANNER);
 		}else if (klp==2)
 		{
-			adView.setAdSize(AdSize.g);
+			adView.setAdSize(AdSize.SMART_BANNER);
 		}else if (klp==3)
 		{
-			adView.setAdSize(AdSize.e);
+			adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
 		}
 		else{
-			adView.setAdSize(AdSize.c);
+			adView.setAdSize(AdSize.LARGE_BANNER);
 		}
 		adView.setAdUnitId(bannerAdMobID);
 		
 		// Falls back to a StartApp banner when the AdMob banner fails to load.
 				AdListener adListener = new AdListener() {
 					@Override
-					public void a() {
+					public void onAdLoaded() {
 						adView.setVisibility(View.VISIBLE);
-					    super.a();
+					    super.onAdLoaded();
 					}
 					
 					@Override
@@ -112,15 +112,15 @@ public class AdManager {
 		adView.setAdListener(adListener);
 		bannerLayout.addView(adView);		
 		AdRequest adreq = new AdRequest.Builder()
-				.b(AdRequest.a)
-				.b("B8B37F6CC331320D8CE6E25BB7A0D9EF")
-				.b("07E7EF9EE4B0665F5B3F3BD2A3043F67")
-				.b("DFB034BE626C70E8D50C6CBAFADBA294")
-				.b("4BB034B04E78DA523E048C72811B421C")
-				.b("8DCF41D07B50358B471FEF83D2158B00")
-				.b("903E5161F064614BC0358E43A229DEE5")
-				.b("F850F315CCD5261A1E895E4393FA8C97")
-				.a();
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.addTestDevice("B8B37F6CC331320D8CE6E25BB7A0D9EF")
+				.addTestDevice("07E7EF9EE4B0665F5B3F3BD2A3043F67")
+				.addTestDevice("DFB034BE626C70E8D50C6CBAFADBA294")
+				.addTestDevice("4BB034B04E78DA523E048C72811B421C")
+				.addTestDevice("8DCF41D07B50358B471FEF83D2158B00")
+				.addTestDevice("903E5161F064614BC0358E43A229DEE5")
+				.addTestDevice("F850F315CCD5261A1E895E4393FA8C97")
+				.build();
 		adView.loadAd(adreq);
 		}
 		
@@ -141,8 +141,8 @@ public class AdManager {
 	 * When both interstitials are ready, one call shows both.
 	 */
 	public void showInterstitial() {
-		if (interstitial != null && interstitial.a()) {
-        	interstitial.b();	        	
+		if (interstitial != null && interstitial.isLoaded()) {
+        	interstitial.show();	        	
         }
 		
 		if(interAd!=null && interAd.isReady()){
@@ -182,26 +182,26 @@ public class AdManager {
 					interstitial.setAdUnitId(interAdMobID);
 							
 							AdRequest adreq = new AdRequest.Builder()
-								.b(AdRequest.a)
-								.b("B8B37F6CC331320D8CE6E25BB7A0D9EF")
-								.b("07E7EF9EE4B0665F5B3F3BD2A3043F67")
-								.b("DFB034BE626C70E8D50C6CBAFADBA294")
-								.b("4BB034B04E78DA523E048C72811B421C")
-								.b("903E5161F064614BC0358E43A229DEE5")
-								.b("F850F315CCD5261A1E895E4393FA8C97")
-								.a();
+								.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+								.addTestDevice("B8B37F6CC331320D8CE6E25BB7A0D9EF")
+								.addTestDevice("07E7EF9EE4B0665F5B3F3BD2A3043F67")
+								.addTestDevice("DFB034BE626C70E8D50C6CBAFADBA294")
+								.addTestDevice("4BB034B04E78DA523E048C72811B421C")
+								.addTestDevice("903E5161F064614BC0358E43A229DEE5")
+								.addTestDevice("F850F315CCD5261A1E895E4393FA8C97")
+								.build();
 					interstitial.loadAd(adreq);
 					
 					
 					interstitial.setAdListener(new AdListener() {
 						  @Override
-						  public void a() {
+						  public void onAdLoaded() {
 
 							  Handler handler = new Handler();
 							  Runnable runnable = new Runnable() {
 							  @Override
 							  public void run() {
-								  interstitial.b();
+								  interstitial.show();
 							  }
 							  };
 							  // The interstitial is shown 10 seconds after it loads.

@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for AdMob's ad listener: a() when an ad has loaded, onAdFailedToLoad when it failed. */
+/** Stand-in for AdMob's ad listener: onAdLoaded when an ad loads, onAdFailedToLoad when it fails. */
 public abstract class AdListener {
-  public void a() {}
+  public void onAdLoaded() {}
 
   public void onAdFailedToLoad(int errorCode) {}
 }

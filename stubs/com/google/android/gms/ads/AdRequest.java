@@ -11,7 +11,7 @@ import android.os.Looper;
  * main looper after loadAd has returned.
  */
 public class AdRequest {
-  public static final String a = "EMULATOR";
+  public static final String DEVICE_ID_EMULATOR = "EMULATOR";
   static final int ERROR_CODE_NETWORK_ERROR = 2;
 
   /** Reports the answer to whatever listener the ad holds once the main looper runs. */
@@ -24,7 +24,7 @@ public class AdRequest {
         ad.loaded(filled);
         AdListener listener = ad.listener();
         if (listener != null && filled) {
-          listener.a();
+          listener.onAdLoaded();
         } else if (listener != null) {
           listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
         }
@@ -39,11 +39,11 @@ public class AdRequest {
   }
 
   public static final class Builder {
-    public Builder b(String testDevice) {
+    public Builder addTestDevice(String testDevice) {
       return this;
     }
 
-    public AdRequest a() {
+    public AdRequest build() {
       return new AdRequest();
     }
   }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for AdMob's interstitial: a loaded ad waits until b() shows it, once, in the log. */
+/** Stand-in for AdMob's interstitial: a loaded ad waits until show() shows it, once, in the log. */
 public class InterstitialAd implements AdRequest.Ad {
   private final Context context;
   private AdListener adListener;
@@ -31,11 +31,11 @@ public class InterstitialAd implements AdRequest.Ad {
     ready = filled;
   }
 
-  public boolean a() {
+  public boolean isLoaded() {
     return ready;
   }
 
-  public void b() {
+  public void show() {
     if (ready) {
       ready = false;
       Log.i("InterstitialAd", "show");
