@@ -98,12 +98,12 @@ public class AdManager {
 					}
 					
 					@Override
-					public void onAdFailedToLoad(int arg0) {
+					public void onAdFailedToLoad(int errorCode) {
 						// The failed view stays in the layout but GONE, with the StartApp banner
 						// added after it.
 						adView.setVisibility(View.GONE);
 						showBanner(layout, activity);
-						super.onAdFailedToLoad(arg0);
+						super.onAdFailedToLoad(errorCode);
 					}
 				};	  
 				  
@@ -210,7 +210,7 @@ public class AdManager {
 						  }
 						  
 						  @Override
-						  public void onAdFailedToLoad(int arg0) {
+						  public void onAdFailedToLoad(int errorCode) {
 							  // On failure StartApp gets a one in three chance instead.
 							  showStartAppAd(3, activity);
 						  }

@@ -70,13 +70,13 @@ public class MainActivityFragment extends Fragment implements OnCompletionListen
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_utama, container, false);
-		playPauseButton = (ImageView) rootView.findViewById(R.id.playpausebutton);
+		playPauseButton = rootView.findViewById(R.id.playpausebutton);
 		playPauseButton.setImageResource(R.drawable.play);
-		timeText = (TextView) rootView.findViewById(R.id.current_time);
+		timeText = rootView.findViewById(R.id.current_time);
 		timeText.setText("Surat Yaseen");
 		timeText.setTextColor(Color.BLUE);		
-		adLayout = (LinearLayout) rootView.findViewById(R.id.IKLAN);		
-		seekBar = (SeekBar) rootView.findViewById(R.id.seekBar);
+		adLayout = rootView.findViewById(R.id.IKLAN);		
+		seekBar = rootView.findViewById(R.id.seekBar);
 		seekBar.setBackgroundColor(Color.TRANSPARENT);
 		mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yaasin);
 		
@@ -124,10 +124,8 @@ public class MainActivityFragment extends Fragment implements OnCompletionListen
 		getActivity().runOnUiThread(new Runnable() {
 			public void run() {
 				if (mediaPlayer != null) {
-					int mediaPos_new = mediaPlayer.getCurrentPosition();
-
 					// The position is truncated to seconds: 61500 ms moves the bar to 61.
-					seekBar.setProgress(mediaPos_new / 1000);
+					seekBar.setProgress(mediaPlayer.getCurrentPosition() / 1000);
 				}
 				// The task always reposts itself, so after the first call it keeps running once
 				// per second.
@@ -162,7 +160,7 @@ public class MainActivityFragment extends Fragment implements OnCompletionListen
 
 
 	@Override
-	public void onCompletion(MediaPlayer arg0) {
+	public void onCompletion(MediaPlayer player) {
 
 	}
 	

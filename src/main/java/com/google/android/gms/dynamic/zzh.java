@@ -9,10 +9,10 @@ import android.view.View;
  * Wraps a Fragment and forwards each call straight to it.
  */
 public final class zzh extends zzc.zza {
-  private Fragment a;
+  private Fragment fragment;
 
   private zzh(Fragment fragment) {
-    this.a = fragment;
+    this.fragment = fragment;
   }
 
   /**
@@ -25,115 +25,115 @@ public final class zzh extends zzc.zza {
   }
 
   public zzd a() {
-    return zze.a(this.a.getActivity());
+    return zze.a(this.fragment.getActivity());
   }
 
   public void a(Intent intent) {
-    this.a.startActivity(intent);
+    this.fragment.startActivity(intent);
   }
 
   public void a(Intent intent, int requestCode) {
-    this.a.startActivityForResult(intent, requestCode);
+    this.fragment.startActivityForResult(intent, requestCode);
   }
 
   public void a(zzd wrappedView) {
     // The unwrapped object is cast to View; any other type throws ClassCastException.
     View view = (View)zze.a(wrappedView);
-    this.a.registerForContextMenu(view);
+    this.fragment.registerForContextMenu(view);
   }
 
   public void a(boolean value) {
-    this.a.setHasOptionsMenu(value);
+    this.fragment.setHasOptionsMenu(value);
   }
 
   public Bundle b() {
-    return this.a.getArguments();
+    return this.fragment.getArguments();
   }
 
   public void b(zzd wrappedView) {
     View view = (View)zze.a(wrappedView);
-    this.a.unregisterForContextMenu(view);
+    this.fragment.unregisterForContextMenu(view);
   }
 
   public void b(boolean value) {
-    this.a.setMenuVisibility(value);
+    this.fragment.setMenuVisibility(value);
   }
 
   public int c() {
-    return this.a.getId();
+    return this.fragment.getId();
   }
 
   public void c(boolean value) {
-    this.a.setRetainInstance(value);
+    this.fragment.setRetainInstance(value);
   }
 
   /**
    * Passes through a(Fragment), so a null fragment gives null.
    */
   public zzc d() {
-    return a(this.a.p());
+    return a(this.fragment.p());
   }
 
   public void d(boolean value) {
-    this.a.setUserVisibleHint(value);
+    this.fragment.setUserVisibleHint(value);
   }
 
   public zzd e() {
-    return zze.a(this.a.getResources());
+    return zze.a(this.fragment.getResources());
   }
 
   public boolean f() {
-    return this.a.getRetainInstance();
+    return this.fragment.getRetainInstance();
   }
 
   public String g() {
-    return this.a.getTag();
+    return this.fragment.getTag();
   }
 
   /**
    * Passes through a(Fragment), so a null fragment gives null.
    */
   public zzc h() {
-    return a(this.a.j());
+    return a(this.fragment.j());
   }
 
   public int i() {
-    return this.a.getTargetRequestCode();
+    return this.fragment.getTargetRequestCode();
   }
 
   public boolean j() {
-    return this.a.getUserVisibleHint();
+    return this.fragment.getUserVisibleHint();
   }
 
   public zzd k() {
-    return zze.a(this.a.getView());
+    return zze.a(this.fragment.getView());
   }
 
   public boolean l() {
-    return this.a.isAdded();
+    return this.fragment.isAdded();
   }
 
   public boolean m() {
-    return this.a.isDetached();
+    return this.fragment.isDetached();
   }
 
   public boolean n() {
-    return this.a.isHidden();
+    return this.fragment.isHidden();
   }
 
   public boolean o() {
-    return this.a.isInLayout();
+    return this.fragment.isInLayout();
   }
 
   public boolean p() {
-    return this.a.isRemoving();
+    return this.fragment.isRemoving();
   }
 
   public boolean q() {
-    return this.a.isResumed();
+    return this.fragment.isResumed();
   }
 
   public boolean r() {
-    return this.a.isVisible();
+    return this.fragment.isVisible();
   }
 }

@@ -5,56 +5,55 @@ import android.util.Log;
 import androidx.collection.SimpleArrayMap;
 
 /**
- * Tracks keys with the time they were added, holding at most b entries.
+ * Tracks keys with the time they were added, holding at most maxCapacity entries.
  */
 public class zze {
-  private final long a;
-  private final int b;
-  private final SimpleArrayMap<String, Long> c;
+  private final long durationThreshold;
+  private final int maxCapacity;
+  private final SimpleArrayMap<String, Long> timestamps;
 
   public zze() {
-    this.a = 60000L;
-    this.b = 10;
-    this.c = new SimpleArrayMap<>(10);
+    this.durationThreshold = 60000L;
+    this.maxCapacity = 10;
+    this.timestamps = new SimpleArrayMap<>(10);
   }
 
   public zze(int capacity, long threshold) {
-    this.a = threshold;
-    this.b = capacity;
-    this.c = new SimpleArrayMap<>();
+    this.durationThreshold = threshold;
+    this.maxCapacity = capacity;
+    this.timestamps = new SimpleArrayMap<>();
   }
 
   // Drops every entry recorded more than threshold milliseconds before now.
-  private void a(long threshold, long now) {
+  private void evictOlderThan(long threshold, long now) {
     // Walking from the end lets entries be removed without shifting the ones not yet visited.
-    for (int i = -1 + this.c.size(); ; i--) {
+    for (int i = this.timestamps.size() - 1; ; i--) {
       if (i < 0)
         return;
-      if (now - this.c.valueAt(i).longValue() > threshold)
-        this.c.removeAt(i);
+      if (now - this.timestamps.valueAt(i) > threshold)
+        this.timestamps.removeAt(i);
     }
   }
 
   public Long a(String key) {
     // elapsedRealtime does not jump when the wall clock is changed.
     long now = SystemClock.elapsedRealtime();
-    long threshold = this.a;
+    long threshold = this.durationThreshold;
     synchronized (this) {
       // While full, evict with an ever shorter threshold until there is room.
-      while (this.c.size() >= this.b) {
-        a(threshold, now);
+      while (this.timestamps.size() >= this.maxCapacity) {
+        evictOlderThan(threshold, now);
         // With the default 60000 ms, later passes use 30000, then 15000, and so on.
         threshold /= 2L;
-        Log.w("ConnectionTracker", "The max capacity " + this.b + " is not enough. Current durationThreshold is: " + threshold);
+        Log.w("ConnectionTracker", "The max capacity " + this.maxCapacity + " is not enough. Current durationThreshold is: " + threshold);
       }
-      Long previous = this.c.put(key, Long.valueOf(now));
-      return previous;
+      return this.timestamps.put(key, now);
     }
   }
 
   public boolean b(String key) {
     synchronized (this) {
-      Long removed = this.c.remove(key);
+      Long removed = this.timestamps.remove(key);
       // True only when key was present with a non-null value.
       if (removed != null) {
     	  return true;
